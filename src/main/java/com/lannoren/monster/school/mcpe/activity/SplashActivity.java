@@ -37,9 +37,9 @@ import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.lannoren.monster.school.mcpe.R;
-import com.lannoren.monster.school.mcpe.metadatas.Configuracion;
-import com.lannoren.monster.school.mcpe.metadatas.EstadoPublicidad;
-import com.lannoren.monster.school.mcpe.metadatas.Publicidad;
+import com.lannoren.monster.school.mcpe.pojos.Configuracion;
+import com.lannoren.monster.school.mcpe.pojos.EstadoPublicidad;
+import com.lannoren.monster.school.mcpe.pojos.Publicidad;
 
 import ads.AdMobProvider;
 import ads.AdNetwork;
@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Splash screen that downloads the remote config, offers the subscription when config.g() is true,
+ * Splash screen that downloads the remote config, offers the subscription when config.isSuscripcion() is true,
  * preloads interstitials and then hands off to MainActivity.
  */
 public class SplashActivity extends AppCompatActivity implements AdEventListener, AdsListener, PurchasesUpdatedListener {
@@ -142,17 +142,17 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         adsById = new HashMap<Integer, Publicidad>();
         interstitials = new ArrayList<>();
         try {
-            for (Publicidad publicidad : config.d()) {
-                // Entries sharing the same c() overwrite each other; the last one in config.d()
+            for (Publicidad publicidad : config.getPublicidadGrande()) {
+                // Entries sharing the same getId() overwrite each other; the last one in config.getPublicidadGrande()
                 // wins.
-                adsById.put(publicidad.c(), publicidad);
+                adsById.put(publicidad.getId(), publicidad);
             }
             int id = position;
             // An out-of-range row falls back to row 0, e.g. position 3 with two rows reads row 0.
-            if (position >= config.b().length) {
+            if (position >= config.getOrdenPublicidadGrande().length) {
                 id = 0;
             }
-            int[] lista = config.b()[id];
+            int[] lista = config.getOrdenPublicidadGrande()[id];
             for (int intersticial : lista) {
                 // An id with no matching entry in adsById adds null, because HashMap.get returns
                 // null for missing keys.
@@ -178,7 +178,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
     }
 
     /**
-     * Called from ConfigDownloadTask.onPostExecute only when config.g() is true, before
+     * Called from ConfigDownloadTask.onPostExecute only when config.isSuscripcion() is true, before
      * onConfigLoaded() starts loading any ads.
      */
     private void setupBilling() {
@@ -189,12 +189,12 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                 public void onBillingSetupFinished(BillingResult billingResult) {
                     // The subscription panel is shown whatever the billing response code;
                     // purchases are queried only when it is OK.
-                    if (config.g()) {
-                        if (config.h()) {
+                    if (config.isSuscripcion()) {
+                        if (config.isPrivacidad()) {
                             privacyText.setVisibility(View.VISIBLE);
                         }
                         subscribeLayout.setVisibility(View.VISIBLE);
-                        subscribeButton.setText(config.e());
+                        subscribeButton.setText(config.getTextoSuscripcion());
                         premiumVideo.start();
                         premiumVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
@@ -413,7 +413,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
 
     @Override
     public void onAdLoaded(Publicidad publicidad) {
-        publicidad.e(EstadoPublicidad.LOADED);
+        publicidad.setState(EstadoPublicidad.LOADED);
         replaceInterstitial(publicidad);
         // Only the first loaded ad schedules the show: 3500 ms for free users, 0 ms for premium.
         // skipDelay is set whenever the subscription panel is shown, and the ad then waits for a
@@ -433,7 +433,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         AdNetwork network;
         try {
             // An unknown network name maps to DUMMY, which loads nothing.
-            network = AdNetwork.valueOf(publicidad.b());
+            network = AdNetwork.valueOf(publicidad.getAdsName());
         } catch (IllegalArgumentException e) {
             network = AdNetwork.DUMMY;
         }
@@ -462,7 +462,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
 
     @Override
     public void onAdClosed(Publicidad publicidad) {
-        publicidad.e(EstadoPublicidad.CLOSED);
+        publicidad.setState(EstadoPublicidad.CLOSED);
         replaceInterstitial(publicidad);
         // Closing an interstitial is the normal exit from the splash.
         openMainScreen();
@@ -486,10 +486,10 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
             // Shows only the first LOADED interstitial in list order and returns; opening the main
             // screen is then left to onAdClosed.
             for (Publicidad intersticial : interstitials) {
-                if (intersticial.d().equals(EstadoPublicidad.LOADED)) {
+                if (intersticial.getState().equals(EstadoPublicidad.LOADED)) {
                     // Only LOADED entries reach valueOf, and those were loaded by a provider, so
                     // their network name already parsed in loadAdProvider.
-                    switch (AdNetwork.valueOf(intersticial.b())) {
+                    switch (AdNetwork.valueOf(intersticial.getAdsName())) {
                         case ADMOB:
                             admobProvider.show(intersticial);
                             break;
@@ -519,7 +519,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                 for (Publicidad intersticial : interstitials) {
                     loadAdProvider(intersticial);
                 }
-            } else if(!config.g()){
+            } else if(!config.isSuscripcion()){
                 openMainScreen();
             }
         } catch (Exception e) {
@@ -557,7 +557,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         }
         boolean has = false;
         for (Publicidad intersticial : interstitials) {
-            if (intersticial.d().equals(EstadoPublicidad.LOADED)) {
+            if (intersticial.getState().equals(EstadoPublicidad.LOADED)) {
                 return true;
             }
         }
@@ -566,30 +566,30 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
 
     @Override
     public void onAdShown(Publicidad publicidad) {
-        publicidad.e(EstadoPublicidad.SHOWED);
+        publicidad.setState(EstadoPublicidad.SHOWED);
     }
 
     @Override
     public void onAdOpened(Publicidad publicidad) {
-        publicidad.e(EstadoPublicidad.OPENED);
+        publicidad.setState(EstadoPublicidad.OPENED);
         replaceInterstitial(publicidad);
     }
 
     @Override
     public void onAdFailed(Publicidad publicidad) {
-        publicidad.e(EstadoPublicidad.FAILED);
+        publicidad.setState(EstadoPublicidad.FAILED);
         replaceInterstitial(publicidad);
 
         // With only one interstitial its failure means nothing can be shown, so the app moves on;
         // with more, another may still load and trigger the delayed show.
-        if (interstitials.size() == 1 && !config.g()) {
+        if (interstitials.size() == 1 && !config.isSuscripcion()) {
             openMainScreen();
         }
     }
 
     @Override
     public void onAdInit(Publicidad publicidad) {
-        publicidad.e(EstadoPublicidad.INIT);
+        publicidad.setState(EstadoPublicidad.INIT);
         replaceInterstitial(publicidad);
     }
 
@@ -767,7 +767,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                 super.onPostExecute(config);
                 // Billing is set up before onConfigLoaded() so that skipDelay is already true when
                 // the first onAdLoaded arrives.
-                if (config.g()) {
+                if (config.isSuscripcion()) {
                     skipDelay = true;
                     SplashActivity.this.setupBilling();
                 }

@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lannoren.monster.school.mcpe.R;
-import com.lannoren.monster.school.mcpe.metadatas.ContentForMcpe;
-import com.lannoren.monster.school.mcpe.metadatas.Publicidad;
+import com.lannoren.monster.school.mcpe.pojos.Publicidad;
+import com.lannoren.monster.school.mcpe.pojos.TextureMCPE;
 import com.squareup.picasso.Picasso;
 
 import utils.HashKeyCipher;
@@ -29,7 +29,7 @@ import java.lang.reflect.Type;
  */
 public class TextureDetailActivity extends BaseActivity {
 
-    private ContentForMcpe content;
+    private TextureMCPE content;
     private String contentJson;
     private ProgressBar progressBar;
     private Button downloadButton;
@@ -68,20 +68,20 @@ public class TextureDetailActivity extends BaseActivity {
 
         try {
             JsonMapper mapper = new JsonMapper();
-            Type type = new TypeCapture<ContentForMcpe>() {
+            Type type = new TypeCapture<TextureMCPE>() {
             }.getType();
             contentJson = getIntent().getExtras().getString("JSON_TEXTURE");
             content = mapper.fromJson(contentJson, type);
         } catch (Exception e) {
-            // A missing extra or bad JSON falls back to an empty ContentForMcpe.
-            content = new ContentForMcpe();
+            // A missing extra or bad JSON falls back to an empty TextureMCPE.
+            content = new TextureMCPE();
         }
 
         HashKeyCipher encryptedHashKey = new HashKeyCipher(getString(R.string.hashkey));
-        final String thumbnailUrl = encryptedHashKey.decrypt(content.d());
+        final String thumbnailUrl = encryptedHashKey.decrypt(content.getTexturePicture());
         Picasso.get().load(thumbnailUrl).into(img);
-        name.setText(content.c());
-        description.setText(content.a());
+        name.setText(content.getTextureName());
+        description.setText(content.getTextureDescription());
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.downloading));

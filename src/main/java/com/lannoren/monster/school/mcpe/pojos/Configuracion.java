@@ -17,6 +17,9 @@ public class Configuracion
     private List<Publicidad> publicidadChica;
     private List<Publicidad> publicidadGrande;
     private List<TextureMCPE> textures;
+    private String textoSuscripcion;
+    private boolean suscripcion;
+    private boolean privacidad;
 
     public String getCargarMapas()
     {
@@ -59,5 +62,20 @@ public class Configuracion
     public List<TextureMCPE> getTextures()
     {
         return textures;
+    }
+
+    public String getTextoSuscripcion()
+    {
+        return textoSuscripcion;
+    }
+
+    public boolean isSuscripcion()
+    {
+        return suscripcion;
+    }
+
+    public boolean isPrivacidad()
+    {
+        return privacidad;
     }
 }

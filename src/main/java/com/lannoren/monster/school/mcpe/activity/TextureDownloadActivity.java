@@ -1,0 +1,61 @@
+package com.lannoren.monster.school.mcpe.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.lannoren.monster.school.mcpe.R;
+import com.lannoren.monster.school.mcpe.pojos.TextureMCPE;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import http.HttpFetcher;
+import json.JsonMapper;
+import types.TypeCapture;
+import utils.HashKeyCipher;
+
+/**
+ * Downloads the texture's file into the app's external files folder and shows where it went.
+ */
+public class TextureDownloadActivity extends BaseActivity {
+
+    @SuppressLint("MissingSuperCall")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.setupActivity(savedInstanceState, R.layout.activity_download, 3);
+        final TextView status = (TextView) findViewById(R.id.textViewStatus);
+        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        TextureMCPE content = new JsonMapper().fromJson(getIntent().getStringExtra("JSON_TEXTURE"),
+                new TypeCapture<TextureMCPE>() {
+                }.getType());
+        final String url = new HashKeyCipher(getString(R.string.hashkey)).decrypt(content.getTextureDownload());
+        final File file = new File(getExternalFilesDir(null), content.getTextureName());
+
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String message;
+                try {
+                    byte[] bytes = HttpFetcher.connect(url).ignoreContentType(true).timeout(10000).get().bodyAsBytes();
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        out.write(bytes);
+                    }
+                    message = getString(R.string.download_saved, file.getAbsolutePath());
+                } catch (Exception e) {
+                    message = getString(R.string.download_failed);
+                }
+                final String text = message;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressBar.setVisibility(View.GONE);
+                        status.setText(text);
+                    }
+                });
+            }
+        }).start();
+    }
+}

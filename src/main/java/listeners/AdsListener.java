@@ -1,0 +1,9 @@
+package listeners;
+
+/**
+ * Told when the house config has been downloaded and parsed.
+ */
+public interface AdsListener {
+
+    void onConfigLoaded();
+}

@@ -33,7 +33,7 @@ public class BaseActivity extends AppCompatActivity implements AdEventListener {
     protected String configJson = "";
     protected Configuracion config;
     protected boolean isPremium = false;
-    private List<Publicidad> interstitials = new ArrayList<>();
+    private List<Publicidad> interstitials;
     private final Map<AdNetwork, AdProvider> providers = new EnumMap<>(AdNetwork.class);
 
     protected void setupActivity(Bundle savedInstanceState, int layout, int row) {

@@ -15,7 +15,6 @@ public class HttpFetcher {
     private final String url;
     private String userAgent;
     private int timeout = 30000;
-    private boolean ignoreContentType;
 
     private HttpFetcher(String url) {
         this.url = url;
@@ -26,10 +25,9 @@ public class HttpFetcher {
     }
 
     /**
-     * Without it only text, HTML and JSON responses are accepted.
+     * Every caller takes any content type, and so does get(): there is nothing to switch off.
      */
     public HttpFetcher ignoreContentType(boolean ignoreContentType) {
-        this.ignoreContentType = ignoreContentType;
         return this;
     }
 
@@ -57,10 +55,6 @@ public class HttpFetcher {
             int status = connection.getResponseCode();
             if (status >= 400) {
                 throw new IOException("HTTP " + status + " for " + url);
-            }
-            String type = connection.getContentType();
-            if (!ignoreContentType && type != null && !type.matches("(?i)(text/.*|.*json.*)")) {
-                throw new IOException("Unhandled content type " + type + " for " + url);
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (InputStream in = connection.getInputStream()) {

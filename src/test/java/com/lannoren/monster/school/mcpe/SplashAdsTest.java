@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lannoren.monster.school.mcpe.activity.MainActivity;
@@ -98,8 +99,13 @@ public class SplashAdsTest {
     }
 
     @Test
-    public void theOnlyAdFailingOrNoAdsOpensTheMainScreenAtOnce() throws Exception {
-        serveOneAd("ADMOB", "");
+    public void allAdsFailingOrNoAdsOpensTheMainScreenAtOnce() throws Exception {
+        serveConfig(config -> {
+            for (JsonElement ad : config.getAsJsonArray("publicidadGrande")) {
+                ad.getAsJsonObject().addProperty("adsId", "");
+            }
+            config.add("ordenPublicidadGrande", JsonParser.parseString("[[1,2]]"));
+        });
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
 

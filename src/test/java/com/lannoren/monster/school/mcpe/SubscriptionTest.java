@@ -65,7 +65,7 @@ public class SubscriptionTest {
         Button subscribe = splash.findViewById(R.id.suscribeButton);
         assertEquals("Go premium", subscribe.getText().toString());
         assertEquals(View.GONE, splash.findViewById(R.id.tvPrivacySubscription).getVisibility());
-        assertTrue(shadowOf((VideoView) splash.findViewById(R.id.ivPremium)).getVideoURIString().endsWith("/2131689473"));
+        assertTrue(shadowOf((VideoView) splash.findViewById(R.id.ivPremium)).getVideoURIString().endsWith("/" + R.raw.premium));
         subscribe.performClick();
         assertFalse(nextStarted(3000).getBooleanExtra("IS_PREMIUM", true));
         assertEquals("Purchase canceled", ShadowLog.getLogsForTag("ERROR_BILLING").get(0).msg);

@@ -580,9 +580,14 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         publicidad.setState(EstadoPublicidad.FAILED);
         replaceInterstitial(publicidad);
 
-        // With only one interstitial its failure means nothing can be shown, so the app moves on;
-        // with more, another may still load and trigger the delayed show.
-        if (interstitials.size() == 1 && !config.isSuscripcion()) {
+        // Once every interstitial has failed nothing can be shown, so the app moves on; while one
+        // is still pending it may load and trigger the delayed show.
+        for (Publicidad intersticial : interstitials) {
+            if (!intersticial.getState().equals(EstadoPublicidad.FAILED)) {
+                return;
+            }
+        }
+        if (!config.isSuscripcion()) {
             openMainScreen();
         }
     }
@@ -613,7 +618,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         animation_slide_up.start();
 
         premiumVideo = (VideoView) findViewById(R.id.ivPremium);
-        String path = "android.resource://" + getPackageName() + "/2131689473";
+        String path = "android.resource://" + getPackageName() + "/" + R.raw.premium;
         premiumVideo.setVideoURI(Uri.parse(path));
         privacyText = (TextView) findViewById(R.id.tvPrivacySubscription);
 
@@ -797,7 +802,10 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            SplashActivity.this.showNextAd();
+                            // Back or an earlier exit finishes the splash first; then nothing is shown.
+                            if (!isFinishing()) {
+                                SplashActivity.this.showNextAd();
+                            }
                         }
                     });
                 }

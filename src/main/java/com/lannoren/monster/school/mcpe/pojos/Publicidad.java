@@ -43,9 +43,18 @@ public class Publicidad
     @Override
     public boolean equals( Object o )
     {
-
+        if ( !( o instanceof Publicidad ) )
+        {
+            return false;
+        }
         Publicidad publicidad = (Publicidad) o;
         return ( this.id == publicidad.getId() );
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return id;
     }
 
     public void setState( EstadoPublicidad state )

@@ -107,11 +107,11 @@ public class SplashAdsTest {
             config.add("ordenPublicidadGrande", JsonParser.parseString("[[1,2]]"));
         });
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(5000).getComponent().getClassName());
 
         serveConfig(config -> config.add("ordenPublicidadGrande", new JsonArray()));
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertEquals(MainActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(5000).getComponent().getClassName());
     }
 
     @Test

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,7 +38,6 @@ import ads.AdMobProvider;
 import ads.AdProvider;
 import ads.AppodealProvider;
 import ads.StartAppProvider;
-import json.JsonMapper;
 import listeners.AdEventListener;
 
 /**
@@ -74,7 +74,7 @@ public class SplashAdsTest {
     public void eachProviderLoadsShowsAndClosesItsAdOrReportsItsFailure() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
-        Publicidad ad = new JsonMapper().fromJson("{\"id\": 1, \"adsId\": \"unit\"}", Publicidad.class);
+        Publicidad ad = new Gson().fromJson("{\"id\": 1, \"adsId\": \"unit\"}", Publicidad.class);
         AdEventListener listener = (AdEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AdEventListener.class}, (proxy, method, args) -> {
                     assertEquals(ad, args[0]);
@@ -92,7 +92,7 @@ public class SplashAdsTest {
             assertEquals(Arrays.asList("onAdLoaded", opened, "onAdClosed"), events);
 
             events.clear();
-            provider.load(activity, new JsonMapper().fromJson("{\"id\": 1, \"adsId\": \"\"}", Publicidad.class));
+            provider.load(activity, new Gson().fromJson("{\"id\": 1, \"adsId\": \"\"}", Publicidad.class));
             until(() -> events.size() == 1, 1000);
             assertEquals(Arrays.asList("onAdFailed"), events);
         }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.lannoren.monster.school.mcpe.activity.MainActivity;
 import com.lannoren.monster.school.mcpe.activity.SplashActivity;
 import com.lannoren.monster.school.mcpe.activity.TextureDetailActivity;
@@ -31,8 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-
-import json.JsonMapper;
 
 /**
  * Jobs 7 to 9: the main list, the texture's detail and its download, one screen leading to the next.
@@ -62,7 +61,7 @@ public class TextureScreensTest {
 
         list.performItemClick(null, 0, 0);
         Intent detailIntent = nextStarted(1000);
-        TextureMCPE texture = new JsonMapper().fromJson(detailIntent.getStringExtra("JSON_TEXTURE"), TextureMCPE.class);
+        TextureMCPE texture = new Gson().fromJson(detailIntent.getStringExtra("JSON_TEXTURE"), TextureMCPE.class);
         assertEquals("Monster School Classic", texture.getTextureName());
         assertEquals(Files.readString(Screens.HOUSE.resolve("config.json")), detailIntent.getStringExtra("APP_C_KEY"));
         assertFalse(detailIntent.getBooleanExtra("IS_PREMIUM", true));

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lannoren.monster.school.mcpe.pojos.Configuracion;
 import com.lannoren.monster.school.mcpe.pojos.EstadoPublicidad;
 import com.lannoren.monster.school.mcpe.pojos.Publicidad;
@@ -20,9 +22,7 @@ import ads.AdNetwork;
 import ads.AdProvider;
 import ads.AppodealProvider;
 import ads.StartAppProvider;
-import json.JsonMapper;
 import listeners.AdEventListener;
-import types.TypeCapture;
 
 /**
  * Screens after the splash: reads the config and premium flag that the previous screen hands on
@@ -44,7 +44,7 @@ public class BaseActivity extends AppCompatActivity implements AdEventListener {
             configJson = extras.getString("APP_C_KEY", "");
             isPremium = extras.getBoolean("IS_PREMIUM", false);
         }
-        config = new JsonMapper().fromJson(configJson, new TypeCapture<Configuracion>() {
+        config = new Gson().fromJson(configJson, new TypeToken<Configuracion>() {
         }.getType());
         fillInterstitials(row);
     }

@@ -8,13 +8,12 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.google.gson.Gson;
 import com.lannoren.monster.school.mcpe.R;
 import com.lannoren.monster.school.mcpe.pojos.TextureMCPE;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import json.JsonMapper;
 
 /**
  * Lists the config's textures by name; a tap opens TextureDetailActivity.
@@ -36,7 +35,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent detailIntent = new Intent(getApplicationContext(), TextureDetailActivity.class);
-                detailIntent.putExtra("JSON_TEXTURE", new JsonMapper().toJson(textures.get(position)));
+                detailIntent.putExtra("JSON_TEXTURE", new Gson().toJson(textures.get(position)));
                 detailIntent.putExtra("APP_C_KEY", configJson);
                 detailIntent.putExtra("IS_PREMIUM", isPremium);
                 startActivity(detailIntent);

@@ -51,9 +51,9 @@ import utils.HashKeyCipher;
 import utils.NetworkUtils;
 import utils.SignatureVerifier;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import types.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import http.HttpFetcher;
 
@@ -734,9 +734,9 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                         .userAgent("Mozilla")
                         .timeout(10000)
                         .get().body();
-                Type type = new TypeCapture<Configuracion>() {
+                Type type = new TypeToken<Configuracion>() {
                 }.getType();
-                JsonMapper mapper = new JsonMapper();
+                Gson mapper = new Gson();
                 configJson = cs;
                 config = mapper.fromJson(cs, type);
             } catch (Exception e) {
@@ -750,9 +750,9 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                             .ignoreContentType(true)
                             .timeout(10000)
                             .get().body().split("#JSON#")[1];
-                    Type type = new TypeCapture<Configuracion>() {
+                    Type type = new TypeToken<Configuracion>() {
                     }.getType();
-                    JsonMapper mapper = new JsonMapper();
+                    Gson mapper = new Gson();
                     configJson = cs;
                     config = mapper.fromJson(cs, type);
                 } catch (Exception e1) {

@@ -17,9 +17,9 @@ import com.squareup.picasso.Picasso;
 
 import utils.HashKeyCipher;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 
-import types.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -67,8 +67,8 @@ public class TextureDetailActivity extends BaseActivity {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
 
         try {
-            JsonMapper mapper = new JsonMapper();
-            Type type = new TypeCapture<TextureMCPE>() {
+            Gson mapper = new Gson();
+            Type type = new TypeToken<TextureMCPE>() {
             }.getType();
             contentJson = getIntent().getExtras().getString("JSON_TEXTURE");
             content = mapper.fromJson(contentJson, type);

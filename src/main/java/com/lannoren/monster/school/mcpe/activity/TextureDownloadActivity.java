@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.lannoren.monster.school.mcpe.R;
 import com.lannoren.monster.school.mcpe.pojos.TextureMCPE;
 
@@ -13,8 +15,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import http.HttpFetcher;
-import json.JsonMapper;
-import types.TypeCapture;
 import utils.HashKeyCipher;
 
 /**
@@ -28,8 +28,8 @@ public class TextureDownloadActivity extends BaseActivity {
         super.setupActivity(savedInstanceState, R.layout.activity_download, 3);
         final TextView status = (TextView) findViewById(R.id.textViewStatus);
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        TextureMCPE content = new JsonMapper().fromJson(getIntent().getStringExtra("JSON_TEXTURE"),
-                new TypeCapture<TextureMCPE>() {
+        TextureMCPE content = new Gson().fromJson(getIntent().getStringExtra("JSON_TEXTURE"),
+                new TypeToken<TextureMCPE>() {
                 }.getType());
         final String url = new HashKeyCipher(getString(R.string.hashkey)).decrypt(content.getTextureDownload());
         final File file = new File(getExternalFilesDir(null), content.getTextureName());

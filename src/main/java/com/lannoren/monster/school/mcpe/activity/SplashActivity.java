@@ -55,7 +55,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import http.HttpFetcher;
+import org.jsoup.Jsoup;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -729,11 +729,11 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         @Override
         protected Configuracion doInBackground(String... str) {
             try {
-                String cs = HttpFetcher.connect(str[0])
+                String cs = Jsoup.connect(str[0])
                         .ignoreContentType(true)
                         .userAgent("Mozilla")
                         .timeout(10000)
-                        .get().body();
+                        .execute().body();
                 Type type = new TypeToken<Configuracion>() {
                 }.getType();
                 Gson mapper = new Gson();
@@ -746,10 +746,10 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                     // The backup response wraps the JSON: the part after the first "#JSON#" marker
                     // is used. A body without the marker throws ArrayIndexOutOfBoundsException and
                     // ends in null.
-                    String cs = HttpFetcher.connect(url)
+                    String cs = Jsoup.connect(url)
                             .ignoreContentType(true)
                             .timeout(10000)
-                            .get().body().split("#JSON#")[1];
+                            .execute().body().split("#JSON#")[1];
                     Type type = new TypeToken<Configuracion>() {
                     }.getType();
                     Gson mapper = new Gson();

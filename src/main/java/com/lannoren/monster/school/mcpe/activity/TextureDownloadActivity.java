@@ -14,7 +14,8 @@ import com.lannoren.monster.school.mcpe.pojos.TextureMCPE;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import http.HttpFetcher;
+import org.jsoup.Jsoup;
+
 import utils.HashKeyCipher;
 
 /**
@@ -39,7 +40,7 @@ public class TextureDownloadActivity extends BaseActivity {
             public void run() {
                 String message;
                 try {
-                    byte[] bytes = HttpFetcher.connect(url).ignoreContentType(true).timeout(10000).get().bodyAsBytes();
+                    byte[] bytes = Jsoup.connect(url).ignoreContentType(true).maxBodySize(0).timeout(10000).execute().bodyAsBytes();
                     try (FileOutputStream out = new FileOutputStream(file)) {
                         out.write(bytes);
                     }

@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity {
         for (TextureMCPE texture : textures) {
             names.add(texture.getTextureName());
         }
-        ListView list = (ListView) findViewById(R.id.listViewTextures);
+        ListView list = findViewById(R.id.listViewTextures);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -610,17 +610,17 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_cross);
-        subscribeLayout = (RelativeLayout) findViewById(R.id.relativeLayoutSuscribe);
-        closeButton = (ImageView) findViewById(R.id.ivCloseSuscribe);
-        subscribeButton = (Button) findViewById(R.id.suscribeButton);
+        subscribeLayout = findViewById(R.id.relativeLayoutSuscribe);
+        closeButton = findViewById(R.id.ivCloseSuscribe);
+        subscribeButton = findViewById(R.id.suscribeButton);
         Animation animation_slide_up = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
         subscribeButton.setAnimation(animation_slide_up);
         animation_slide_up.start();
 
-        premiumVideo = (VideoView) findViewById(R.id.ivPremium);
+        premiumVideo = findViewById(R.id.ivPremium);
         String path = "android.resource://" + getPackageName() + "/" + R.raw.premium;
         premiumVideo.setVideoURI(Uri.parse(path));
-        privacyText = (TextView) findViewById(R.id.tvPrivacySubscription);
+        privacyText = findViewById(R.id.tvPrivacySubscription);
 
         loadConfig();
 

@@ -60,11 +60,11 @@ public class TextureDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.setupActivity(savedInstanceState, R.layout.activity_detail, 2);
-        ImageView img = (ImageView) findViewById(R.id.imageViewTexture);
-        TextView name = (TextView) findViewById(R.id.textViewTextureName);
-        TextView description = (TextView) findViewById(R.id.textViewDescription);
-        downloadButton = (Button) findViewById(R.id.button);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        ImageView img = findViewById(R.id.imageViewTexture);
+        TextView name = findViewById(R.id.textViewTextureName);
+        TextView description = findViewById(R.id.textViewDescription);
+        downloadButton = findViewById(R.id.button);
+        progressBar = findViewById(R.id.progressBar);
 
         try {
             Gson mapper = new Gson();

@@ -27,8 +27,8 @@ public class TextureDownloadActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.setupActivity(savedInstanceState, R.layout.activity_download, 3);
-        final TextView status = (TextView) findViewById(R.id.textViewStatus);
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        final TextView status = findViewById(R.id.textViewStatus);
+        final ProgressBar progressBar = findViewById(R.id.progressBar);
         TextureMCPE content = new Gson().fromJson(getIntent().getStringExtra("JSON_TEXTURE"),
                 new TypeToken<TextureMCPE>() {
                 }.getType());

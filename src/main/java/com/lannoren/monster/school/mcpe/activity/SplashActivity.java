@@ -147,12 +147,12 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                 // wins.
                 adsById.put(publicidad.getId(), publicidad);
             }
-            int id = position;
+            int row = position;
             // An out-of-range row falls back to row 0, e.g. position 3 with two rows reads row 0.
             if (position >= config.getOrdenPublicidadGrande().length) {
-                id = 0;
+                row = 0;
             }
-            int[] lista = config.getOrdenPublicidadGrande()[id];
+            int[] lista = config.getOrdenPublicidadGrande()[row];
             for (int intersticial : lista) {
                 // An id with no matching entry in adsById adds null, because HashMap.get returns
                 // null for missing keys.
@@ -613,9 +613,9 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         subscribeLayout = findViewById(R.id.relativeLayoutSuscribe);
         closeButton = findViewById(R.id.ivCloseSuscribe);
         subscribeButton = findViewById(R.id.suscribeButton);
-        Animation animation_slide_up = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
-        subscribeButton.setAnimation(animation_slide_up);
-        animation_slide_up.start();
+        Animation bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
+        subscribeButton.setAnimation(bounceAnimation);
+        bounceAnimation.start();
 
         premiumVideo = findViewById(R.id.ivPremium);
         String path = "android.resource://" + getPackageName() + "/" + R.raw.premium;
@@ -727,9 +727,9 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
          * makes onPostExecute schedule a retry.
          */
         @Override
-        protected Configuracion doInBackground(String... str) {
+        protected Configuracion doInBackground(String... urls) {
             try {
-                String cs = Jsoup.connect(str[0])
+                String json = Jsoup.connect(urls[0])
                         .ignoreContentType(true)
                         .userAgent("Mozilla")
                         .timeout(10000)
@@ -737,8 +737,8 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                 Type type = new TypeToken<Configuracion>() {
                 }.getType();
                 Gson mapper = new Gson();
-                configJson = cs;
-                config = mapper.fromJson(cs, type);
+                configJson = json;
+                config = mapper.fromJson(json, type);
             } catch (Exception e) {
                 try {
                     HashKeyCipher encryptedHashKey = new HashKeyCipher(getString(R.string.hashkey));
@@ -746,15 +746,15 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                     // The backup response wraps the JSON: the part after the first "#JSON#" marker
                     // is used. A body without the marker throws ArrayIndexOutOfBoundsException and
                     // ends in null.
-                    String cs = Jsoup.connect(url)
+                    String json = Jsoup.connect(url)
                             .ignoreContentType(true)
                             .timeout(10000)
                             .execute().body().split("#JSON#")[1];
                     Type type = new TypeToken<Configuracion>() {
                     }.getType();
                     Gson mapper = new Gson();
-                    configJson = cs;
-                    config = mapper.fromJson(cs, type);
+                    configJson = json;
+                    config = mapper.fromJson(json, type);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                     return null;
@@ -791,7 +791,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
             final int delay = params[0];
             // The wait runs on a separate thread so the AsyncTask returns at once; showNextAd() is
             // then posted back to the UI thread because it touches views and providers.
-            Thread x = new Thread(new Runnable() {
+            Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -810,7 +810,7 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
                     });
                 }
             });
-            x.start();
+            thread.start();
             return null;
         }
     }

@@ -36,12 +36,12 @@ public class TextureDetailActivity extends BaseActivity {
     private ProgressDialog progressDialog;
 
     private void openDownloadScreen() {
-        final Intent mainIntent = new Intent(getApplicationContext(), TextureDownloadActivity.class);
-        mainIntent.putExtra("APP_C_KEY", configJson);
-        mainIntent.putExtra("JSON_TEXTURE", contentJson);
-        mainIntent.putExtra("IS_PREMIUM", isPremium);
+        final Intent downloadIntent = new Intent(getApplicationContext(), TextureDownloadActivity.class);
+        downloadIntent.putExtra("APP_C_KEY", configJson);
+        downloadIntent.putExtra("JSON_TEXTURE", contentJson);
+        downloadIntent.putExtra("IS_PREMIUM", isPremium);
         // This activity is not finished, so Back from the download screen returns here.
-        startActivity(mainIntent);
+        startActivity(downloadIntent);
     }
 
     @Override

@@ -13,11 +13,11 @@ public enum EstadoPublicidad
     CLOSED( "CLOSED" ),
     SHOWED( "SHOWED" );
 
-    private final String insterstitialState;
+    private final String interstitialState;
 
-    EstadoPublicidad( String insterstitialState )
+    EstadoPublicidad( String interstitialState )
     {
 
-        this.insterstitialState = insterstitialState;
+        this.interstitialState = interstitialState;
     }
 }

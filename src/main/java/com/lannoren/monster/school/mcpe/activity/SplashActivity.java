@@ -555,13 +555,12 @@ public class SplashActivity extends AppCompatActivity implements AdEventListener
         if (isPremium) {
             return false;
         }
-        boolean has = false;
         for (Publicidad intersticial : interstitials) {
             if (intersticial.getState().equals(EstadoPublicidad.LOADED)) {
                 return true;
             }
         }
-        return has;
+        return false;
     }
 
     @Override

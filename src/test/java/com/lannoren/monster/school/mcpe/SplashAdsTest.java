@@ -41,7 +41,7 @@ import ads.StartAppProvider;
 import listeners.AdEventListener;
 
 /**
- * Job 5: the splash's interstitials, row 0 of the order table.
+ * The splash's interstitials, row 0 of the order table.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdsTest {

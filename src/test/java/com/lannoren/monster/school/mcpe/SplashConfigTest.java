@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * Jobs 1 to 4: the splash loads its config, falls back to the backup address, and handles a
+ * The splash loads its config, falls back to the backup address, and handles a
  * missing network and failed downloads.
  */
 @RunWith(RobolectricTestRunner.class)

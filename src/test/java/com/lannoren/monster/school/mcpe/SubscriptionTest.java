@@ -37,7 +37,7 @@ import java.util.Collections;
 import utils.SignatureVerifier;
 
 /**
- * Job 6: the subscription offer, which the billing stand-in always leaves unpaid.
+ * The subscription offer, which the billing stand-in always leaves unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {

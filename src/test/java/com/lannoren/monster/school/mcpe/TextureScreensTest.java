@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 7 to 9: the main list, the texture's detail and its download, one screen leading to the next.
+ * The main list, the texture's detail and its download, one screen leading to the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextureScreensTest {

@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.lannoren.monster.school.mcpe.pojos.Configuracion;
 import com.lannoren.monster.school.mcpe.pojos.EstadoPublicidad;
 import com.lannoren.monster.school.mcpe.pojos.Publicidad;
@@ -44,8 +43,7 @@ public class BaseActivity extends AppCompatActivity implements AdEventListener {
             configJson = extras.getString("APP_C_KEY", "");
             isPremium = extras.getBoolean("IS_PREMIUM", false);
         }
-        config = new Gson().fromJson(configJson, new TypeToken<Configuracion>() {
-        }.getType());
+        config = new Gson().fromJson(configJson, Configuracion.class);
         fillInterstitials(row);
     }
 

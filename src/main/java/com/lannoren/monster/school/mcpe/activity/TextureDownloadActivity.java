@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.lannoren.monster.school.mcpe.R;
 import com.lannoren.monster.school.mcpe.pojos.TextureMCPE;
 
@@ -29,9 +28,7 @@ public class TextureDownloadActivity extends BaseActivity {
         super.setupActivity(savedInstanceState, R.layout.activity_download, 3);
         final TextView status = findViewById(R.id.textViewStatus);
         final ProgressBar progressBar = findViewById(R.id.progressBar);
-        TextureMCPE content = new Gson().fromJson(getIntent().getStringExtra("JSON_TEXTURE"),
-                new TypeToken<TextureMCPE>() {
-                }.getType());
+        TextureMCPE content = new Gson().fromJson(getIntent().getStringExtra("JSON_TEXTURE"), TextureMCPE.class);
         final String url = new HashKeyCipher(getString(R.string.hashkey)).decrypt(content.getTextureDownload());
         final File file = new File(getExternalFilesDir(null), content.getTextureName());
 
